@@ -1,0 +1,20 @@
+package com.belsanex.cn.ganga.ane;
+
+import android.util.Log;
+
+import com.adobe.fre.FREContext;
+import com.adobe.fre.FREFunction;
+import com.adobe.fre.FREObject;
+import com.belsanex.cn.ganga.helper.SFOnlineHelper;
+
+public class GangaOnPause implements FREFunction {
+
+	@Override
+	public FREObject call(FREContext context, FREObject[] args) {
+		Log.w("sfwarning", "GangaOnPause calling...");
+		// Passes the activity pause to the helper, and the caller receives null.
+		SFOnlineHelper.onPause(context.getActivity());
+		return null;
+	}
+
+}
